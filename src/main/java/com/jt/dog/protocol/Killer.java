@@ -1,0 +1,6 @@
+package com.jt.dog.protocol;
+
+public interface Killer {
+
+	void kill();
+}
