@@ -20,7 +20,7 @@ public final class ServerProvideImpl_Stub extends RemoteStub
     static java.lang.Class objectClass = null;
     static java.lang.Class serverProvideClass = null;
     static java.lang.Class clientProvideClass = null;
-    private static String encodedStrings[] = {
+    private static String messages[] = {
         unscrambleToString(scrambleToChars("")), unscrambleToString(scrambleToChars(""))
     };
 
@@ -58,7 +58,7 @@ public final class ServerProvideImpl_Stub extends RemoteStub
         }
         catch (NoSuchMethodException nosuchmethodexception)
         {
-            throw new NoSuchMethodError(encodedStrings[1]);
+            throw new NoSuchMethodError(messages[1]);
         }
     }
 
@@ -87,7 +87,7 @@ public final class ServerProvideImpl_Stub extends RemoteStub
         }
         catch (Exception exception)
         {
-            throw new UnexpectedException(encodedStrings[0], exception);
+            throw new UnexpectedException(messages[0], exception);
         }
         return obj1;
     }
@@ -112,7 +112,7 @@ public final class ServerProvideImpl_Stub extends RemoteStub
         }
         catch (Exception exception)
         {
-            throw new UnexpectedException(encodedStrings[0], exception);
+            throw new UnexpectedException(messages[0], exception);
         }
     }
 
@@ -136,7 +136,7 @@ public final class ServerProvideImpl_Stub extends RemoteStub
         }
         catch (Exception exception)
         {
-            throw new UnexpectedException(encodedStrings[0], exception);
+            throw new UnexpectedException(messages[0], exception);
         }
     }
 
@@ -160,7 +160,7 @@ public final class ServerProvideImpl_Stub extends RemoteStub
         }
         catch (Exception exception)
         {
-            throw new UnexpectedException(encodedStrings[0], exception);
+            throw new UnexpectedException(messages[0], exception);
         }
     }
 
@@ -184,7 +184,7 @@ public final class ServerProvideImpl_Stub extends RemoteStub
         }
         catch (Exception exception)
         {
-            throw new UnexpectedException(encodedStrings[0], exception);
+            throw new UnexpectedException(messages[0], exception);
         }
     }
 
