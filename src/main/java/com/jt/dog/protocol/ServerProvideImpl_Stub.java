@@ -70,10 +70,9 @@ public final class ServerProvideImpl_Stub extends RemoteStub
     public Object get(String s, String s1, Object obj)
         throws RemoteException
     {
-        Object obj1;
         try
         {
-            obj1 = ref.invoke(this, $method_get_0, new Object[] {
+            return ref.invoke(this, $method_get_0, new Object[] {
                 s, s1, obj
             }, 3250305897617897944L);
         }
@@ -89,7 +88,6 @@ public final class ServerProvideImpl_Stub extends RemoteStub
         {
             throw new UnexpectedException(messages[0], exception);
         }
-        return obj1;
     }
 
     public void login(String s, String s1, String s2, String s3, ClientProvide clientprovide)
